@@ -1,0 +1,33 @@
+package fr.elbevia.nuclearcrisisevent.provider;
+
+import com.ebmwebsourcing.easybox.api.XmlContext;
+import com.ebmwebsourcing.easybox.api.XmlContextFactory;
+import com.ebmwebsourcing.easybox.api.XmlObjectReader;
+import com.ebmwebsourcing.easywsdl11.api.element.Definitions;
+
+import org.junit.Assert;
+import org.junit.Test;
+
+/**
+ * Checks that the WSDL at CarProviderEvent_WSOUIService.getWSDL_LOCATION() can be read as WSDL 1.1
+ * Definitions.
+ */
+public class CarProviderEventWSDLTest {
+
+	@Test
+	public void readNotificationProducerWsdlTest() throws Exception {
+		XmlContextFactory xmlContextFactory = new XmlContextFactory();
+		XmlContext xmlContext = xmlContextFactory.newContext();
+		XmlObjectReader reader = xmlContext.createReader();
+
+		Object tmp = reader.readDocument(CarProviderEvent_WSOUIService.getWSDL_LOCATION(),
+				Definitions.class);
+		Definitions definitions = (Definitions) tmp;
+		// Only checks that something came back. Any exception while reading propagates and fails
+		// the test.
+		Assert.assertNotNull(definitions);
+		System.out.println("wsdl "
+				+ CarProviderEvent_WSOUIService.getWSDL_LOCATION() + " is validated");
+	}
+
+}

@@ -1,0 +1,48 @@
+package fr.elbevia.nuclearcrisisevent.provider;
+
+import com.ebmwebsourcing.easybox.impl.AbstractJaxbModelObject;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAXB model of the provideVehicleResponse message.
+ */
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"out"})
+@XmlRootElement(name = "provideVehicleResponse")
+public class ProvideVehicleResponse extends AbstractJaxbModelObject {
+
+	// required = true declares the element mandatory in the schema. The field may still be null.
+	@XmlElement(required = true)
+	protected String out;
+
+	/**
+	 * Gets the value of the out property.
+	 * 
+	 * @return possible object is {@link String }
+	 */
+	public String getOut() {
+		return out;
+	}
+
+	/**
+	 * Sets the value of the out property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 */
+	public void setOut(String value) {
+		this.out = value;
+	}
+
+	// Only a null value reports false; an empty string counts as set.
+	public boolean isSetOut() {
+		return (this.out != null);
+	}
+
+}
