@@ -25,9 +25,9 @@ public class OfficeOfInfrastructureEventProducer_WSOUIService extends Service im
 	
     public final static QName SERVICE = new QName("http://www.fenlalin.org/OfficeOfInfrastructure/", "OfficeOfInfrastructureEventProducer");
     /**
-     * The port QName has the same namespace and local part as SERVICE.
+     * The port QName is the port name that the WSDL and the server use.
      */
-    public final static QName OfficeOfInfrastructureEventProducersSOAPEndpoint = new QName("http://www.fenlalin.org/OfficeOfInfrastructure/", "OfficeOfInfrastructureEventProducer");
+    public final static QName OfficeOfInfrastructureEventProducersSOAPEndpoint = new QName("http://www.fenlalin.org/OfficeOfInfrastructure/", "OfficeOfInfrastructureEventProducersSOAPEndpoint");
 
     
     /**

@@ -22,7 +22,7 @@ public class OfficeOfInfrastructure_WSOUIService extends Service implements WSOU
     private static URL WSDL_LOCATION = null;
 
     public final static QName SERVICE = new QName("http://www.fenlalin.org/OfficeOfInfrastructure/", "OfficeOfInfrastructure");
-    public final static QName OfficeOfInfrastructureSOAPEndpoint = new QName("http://www.fenlalin.org/OfficeOfInfrastructure/", "OfficeOfInfrastructure");
+    public final static QName OfficeOfInfrastructureSOAPEndpoint = new QName("http://www.fenlalin.org/OfficeOfInfrastructure/", "OfficeOfInfrastructureSOAPEndpoint");
 
 	/**
      * get wsdl url resource

@@ -45,4 +45,39 @@ public class ObjectFactory {
         return new ProvideVehicleRequest();
     }
 
+    /**
+     * Create an instance of {@link ProvidebusDriverResponse }
+     * 
+     */
+    public ProvidebusDriverResponse createProvidebusDriverResponse() {
+        // JAXB reads this @XmlRegistry class to find the bound types when a context is built from
+        // the package, so a type whose create method is removed may be unknown to that context.
+        // Each call returns a new, uncached object, so callers can fill it in without touching
+        // other messages.
+        return new ProvidebusDriverResponse();
+    }
+
+    /**
+     * Create an instance of {@link ProvidebusDriverRequest }
+     * 
+     */
+    public ProvidebusDriverRequest createProvidebusDriverRequest() {
+        return new ProvidebusDriverRequest();
+    }
+
+    /**
+     * Create an instance of {@link ProvidebusResponse }
+     * 
+     */
+    public ProvidebusResponse createProvidebusResponse() {
+        return new ProvidebusResponse();
+    }
+
+    /**
+     * Create an instance of {@link ProvidebusRequest }
+     * 
+     */
+    public ProvidebusRequest createProvidebusRequest() {
+        return new ProvidebusRequest();
+    }
 }

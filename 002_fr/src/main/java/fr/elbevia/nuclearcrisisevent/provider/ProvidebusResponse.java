@@ -1,0 +1,48 @@
+package fr.elbevia.nuclearcrisisevent.provider;
+
+import com.ebmwebsourcing.easybox.impl.AbstractJaxbModelObject;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAXB model of the providebusResponse message.
+ */
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"out"})
+@XmlRootElement(name = "providebusResponse")
+public class ProvidebusResponse extends AbstractJaxbModelObject {
+
+	// Marked required in the schema; the field can still hold null.
+	@XmlElement(required = true)
+	protected String out;
+
+	/**
+	 * Gets the value of the out property.
+	 * 
+	 * @return possible object is {@link String }
+	 */
+	public String getOut() {
+		return out;
+	}
+
+	/**
+	 * Sets the value of the out property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 */
+	public void setOut(String value) {
+		this.out = value;
+	}
+
+	// Only null counts as unset; "" reports true.
+	public boolean isSetOut() {
+		return (this.out != null);
+	}
+
+}

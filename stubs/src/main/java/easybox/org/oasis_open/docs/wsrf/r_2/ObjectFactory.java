@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the easybox JAXB binding of this WS-* schema (no registry serves it): the project
+ * names this factory and uses none of its types.
+ */
+package easybox.org.oasis_open.docs.wsrf.r_2;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+@XmlRegistry
+public class ObjectFactory {
+}

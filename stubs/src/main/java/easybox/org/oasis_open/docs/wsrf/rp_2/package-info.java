@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the easybox JAXB binding of WS-ResourceProperties (no registry serves it): the
+ * types and members the project uses.
+ */
+@XmlSchema(namespace = "http://docs.oasis-open.org/wsrf/rp-2", elementFormDefault = XmlNsForm.QUALIFIED)
+package easybox.org.oasis_open.docs.wsrf.rp_2;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
