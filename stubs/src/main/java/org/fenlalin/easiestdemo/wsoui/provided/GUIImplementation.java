@@ -10,13 +10,14 @@ import java.awt.GridLayout;
 import java.awt.Rectangle;
 import java.io.StringWriter;
 
+import javax.swing.BorderFactory;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
-import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -54,15 +55,14 @@ public class GUIImplementation extends JFrame {
     public GUIImplementation(Object lock, ProviderConfiguration.PositionType position) {
         this.lock = lock;
         requestText.setEditable(false);
-        JPanel top = new JPanel(new GridLayout(1, 1));
-        top.add(exchangeLabel);
-        JSplitPane messages = new JSplitPane(JSplitPane.VERTICAL_SPLIT,
-                new JScrollPane(requestText), new JScrollPane(responseText));
+        JPanel messages = new JPanel(new GridLayout(2, 1));
+        messages.add(titled(new JScrollPane(requestText), "Request"));
+        messages.add(titled(new JScrollPane(responseText), "Response"));
         JPanel bottom = new JPanel();
         bottom.add(new JLabel("Response type:"));
         bottom.add(responseTypeBox);
         bottom.add(sendButton);
-        getContentPane().add(top, BorderLayout.NORTH);
+        getContentPane().add(exchangeLabel, BorderLayout.NORTH);
         getContentPane().add(messages, BorderLayout.CENTER);
         getContentPane().add(bottom, BorderLayout.SOUTH);
         sendButton.addActionListener(e -> send());
@@ -71,6 +71,11 @@ public class GUIImplementation extends JFrame {
         // NORTH_EAST: the top right corner of the screen.
         Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
         setLocation(screen.x + screen.width - getWidth(), screen.y);
+    }
+
+    private static JComponent titled(JComponent component, String title) {
+        component.setBorder(BorderFactory.createTitledBorder(title));
+        return component;
     }
 
     public void setWsouiContext(WSOUIJaxbContextItf wsouiContext) {
