@@ -25,9 +25,9 @@ public class SeaCloud_WSOUIService extends Service implements WSOUIService
     private static URL WSDL_LOCATION;
     public final static QName SERVICE = new QName("http://www.fenlalin.org/SeaCloud/", "SeaCloud");
     /**
-     * The port uses the same QName as the service.
+     * The port QName is the port name that the WSDL and the server use.
      */
-    public final static QName SeaCloudSOAPEndpoint = new QName("http://www.fenlalin.org/SeaCloud/", "SeaCloud");
+    public final static QName SeaCloudSOAPEndpoint = new QName("http://www.fenlalin.org/SeaCloud/", "SeaCloudSOAPEndpoint");
 
     public static URL getWSDL_LOCATION() {
         if (WSDL_LOCATION == null) {

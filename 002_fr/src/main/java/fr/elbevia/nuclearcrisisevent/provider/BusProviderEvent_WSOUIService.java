@@ -17,7 +17,7 @@ import org.fenlalin.easiestdemo.wsoui.provided.WSOUIService;
  * getWSDL_LOCATION and its own resource path.
  */
 @WebServiceClient(wsdlLocation = "crisis/management/generated/./busProvider.wsdl", 
-	targetNamespace = "http://www.crisis-lab.example/nuclearcrisisevent/provider", 
+	targetNamespace = "http://www.mines-albi.fr/nuclearcrisisevent/provider", 
 	name = "busProviderEvent")
 public class BusProviderEvent_WSOUIService extends Service implements
 		WSOUIService {
@@ -27,11 +27,11 @@ public class BusProviderEvent_WSOUIService extends Service implements
 	 * of the class.
 	 */
 	private static URL WSDL_LOCATION;
-	public final static QName SERVICE = new QName("http://www.crisis-lab.example/nuclearcrisisevent/provider", "busProviderEvent");
+	public final static QName SERVICE = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "busProviderEvent");
 	/**
-	 * The port name has the same namespace and local part as the service name.
+	 * The port name is the one that the WSDL and the server use.
 	 */
-	public final static QName BusProviderEventPort = new QName("http://www.crisis-lab.example/nuclearcrisisevent/provider", "busProviderEvent");
+	public final static QName BusProviderEventPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "busProviderEventPort");
 
 	/**
 	 * @return the wsdl URL

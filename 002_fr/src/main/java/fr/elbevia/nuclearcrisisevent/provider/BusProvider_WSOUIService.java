@@ -18,7 +18,7 @@ public class BusProvider_WSOUIService extends Service implements WSOUIService  {
     private static URL WSDL_LOCATION;
 
     public final static javax.xml.namespace.QName SERVICE = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "busProvider");
-    public final static javax.xml.namespace.QName BusProviderPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "busProvider");
+    public final static javax.xml.namespace.QName BusProviderPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "busProviderPort");
 
     // Resolves the WSDL from the context class loader on first use
     public static URL getWSDL_LOCATION() {

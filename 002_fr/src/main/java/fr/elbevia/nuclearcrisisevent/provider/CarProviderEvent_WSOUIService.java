@@ -21,7 +21,7 @@ public class CarProviderEvent_WSOUIService extends javax.xml.ws.Service implemen
 	private static java.net.URL WSDL_LOCATION;
 
     public final static javax.xml.namespace.QName SERVICE = new javax.xml.namespace.QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "carProviderEvent");
-    public final static javax.xml.namespace.QName CarProviderEventPort = new javax.xml.namespace.QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "carProviderEvent");
+    public final static javax.xml.namespace.QName CarProviderEventPort = new javax.xml.namespace.QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "carProviderEventPort");
     
     public static java.net.URL getWSDL_LOCATION(){
 	    

@@ -19,7 +19,7 @@ public class CarProvider_WSOUIService extends javax.xml.ws.Service implements WS
 	private static java.net.URL WSDL_LOCATION;
 
     public final static javax.xml.namespace.QName SERVICE = new javax.xml.namespace.QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "carProvider");
-    public final static javax.xml.namespace.QName CarProviderPort = new javax.xml.namespace.QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "carProvider");
+    public final static javax.xml.namespace.QName CarProviderPort = new javax.xml.namespace.QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "carProviderPort");
     
     public static java.net.URL getWSDL_LOCATION(){
 	    

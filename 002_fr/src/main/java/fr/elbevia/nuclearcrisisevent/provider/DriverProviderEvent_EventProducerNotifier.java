@@ -19,7 +19,7 @@ public class DriverProviderEvent_EventProducerNotifier extends AbstractEventProd
 		// classpath of the thread that builds this notifier, and the topic set is set before the
 		// topic namespace.
 		this.getSubscriptionManager().setTopicSet(Thread.currentThread().getContextClassLoader().getResource("crisis/v3/EventTopicSet.xml"));
- 		this.getSubscriptionManager().setTopicNamespace(Thread.currentThread().getContextClassLoader().getResource("crisis/v3/EventTopicNS.topns"));
+ 		this.getSubscriptionManager().setTopicNamespace(Thread.currentThread().getContextClassLoader().getResource("crisis/v3/EventTopicNS.xml"));
 	}
 
 	/**

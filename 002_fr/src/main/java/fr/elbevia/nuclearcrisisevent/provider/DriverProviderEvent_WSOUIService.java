@@ -26,7 +26,7 @@ public class DriverProviderEvent_WSOUIService extends Service implements WSOUISe
      * The service and its port share the same namespace and local name.
      */
     public final static QName SERVICE = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "driverProviderEvent");
-    public final static QName DriverProviderEventPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider","driverProviderEvent");
+    public final static QName DriverProviderEventPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider","driverProviderEventPort");
 
     /**
      * Resolves the WSDL on the first call and keeps it in the static field; a missing WSDL stores

@@ -42,10 +42,10 @@ public class DriverProvider_WSOUIService extends Service implements WSOUIService
     }
     public final static QName SERVICE = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "driverProvider");
     /**
-     * This port QName reuses the service's local name, while the WebEndpoint annotations name the
-     * port driverProviderPort.
+     * This port QName is driverProviderPort, as the WebEndpoint annotations, the WSDL and the
+     * server name it.
      */
-    public final static QName DriverProviderPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "driverProvider");
+    public final static QName DriverProviderPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "driverProviderPort");
 
 
 

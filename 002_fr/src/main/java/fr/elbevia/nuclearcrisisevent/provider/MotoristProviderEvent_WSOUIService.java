@@ -30,7 +30,7 @@ public class MotoristProviderEvent_WSOUIService extends Service implements WSOUI
 	private static URL WSDL_LOCATION;
 
 	public final static QName SERVICE = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "motoristProviderEvent");
-	public final static QName MotoristProviderEventPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "motoristProviderEvent");
+	public final static QName MotoristProviderEventPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "motoristProviderEventPort");
 
 	public MotoristProviderEvent_WSOUIService() {
 		super(getWSDL_LOCATION(), SERVICE);

@@ -24,7 +24,7 @@ public class MotoristProvider_WSOUIService
 	 */
 	private static URL WSDL_LOCATION;
 	public final static QName SERVICE = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "motoristProvider");
-	public final static QName MotoristProviderPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "motoristProvider");
+	public final static QName MotoristProviderPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "motoristProviderPort");
 	
 	public static URL getWSDL_LOCATION() {
 		if (WSDL_LOCATION == null) {

@@ -22,7 +22,7 @@ public class VehicleProviderEvent_WSOUIService extends Service
   private static URL WSDL_LOCATION;
   
   public final static QName SERVICE = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "vehicleProviderEvent");
-  public final static QName VehicleProviderEventPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "vehicleProviderEvent");
+  public final static QName VehicleProviderEventPort = new QName("http://www.mines-albi.fr/nuclearcrisisevent/provider", "vehicleProviderEventPort");
 
   /**
    * Finds the WSDL among the resources of the context class loader.

@@ -34,7 +34,7 @@ public class VehicleProvider_WSOUIService extends Service implements WSOUIServic
 
 	public final static QName VehicleProviderPort = new QName(
 			"http://www.mines-albi.fr/nuclearcrisisevent/provider",
-			"vehicleProvider"
+			"vehicleProviderPort"
 		);
 
 	

@@ -11,25 +11,26 @@ package org.fenlalin.easiestdemo.wsoui.provided;
 public class Exchange<Req, Resp, Fault> {
 
     private final Req expectedRequest;
-    private final Object expectedResponse;
-    private final Object expectedFault;
+    private final Resp expectedResponse;
+    private final Fault expectedFault;
 
+    @SuppressWarnings("unchecked")
     public Exchange(Req expectedRequest, Object responseOrFault) {
         this.expectedRequest = expectedRequest;
         boolean fault = responseOrFault instanceof Throwable;
-        this.expectedResponse = fault ? null : responseOrFault;
-        this.expectedFault = fault ? responseOrFault : null;
+        this.expectedResponse = fault ? null : (Resp) responseOrFault;
+        this.expectedFault = fault ? (Fault) responseOrFault : null;
     }
 
     public Req getExpectedRequest() {
         return expectedRequest;
     }
 
-    public Object getExpectedResponse() {
+    public Resp getExpectedResponse() {
         return expectedResponse;
     }
 
-    public Object getExpectedFault() {
+    public Fault getExpectedFault() {
         return expectedFault;
     }
 }
