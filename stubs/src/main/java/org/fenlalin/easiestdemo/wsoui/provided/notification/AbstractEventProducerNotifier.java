@@ -77,6 +77,7 @@ public abstract class AbstractEventProducerNotifier {
     }
 
     public void sendEventBeforeProcessingRequest(String methodName, Object request) {
+        System.out.println("Request " + methodName + " received at " + configuration.getEndpointAddress());
         try {
             notifySubscribers(createEventBeforeProcessingRequest(methodName, request));
         } catch (WSOUIException e) {
