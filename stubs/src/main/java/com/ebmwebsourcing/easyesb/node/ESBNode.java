@@ -56,10 +56,6 @@ public class ESBNode {
         endpoints.add(address);
     }
 
-    public String getGovernanceAddress() {
-        return governanceAddress;
-    }
-
     /**
      * Deploys a BPEL process that the validator accepts and exposes it on the node, at the address
      * of the services/ folder named after the service of its own role.

@@ -8,13 +8,10 @@ public class ConfigurationImpl {
 
     private final String host;
     private final int port;
-    private final int notificationPort;
-
-    /** The host and port of the governance services; the notification port is kept, not used here. */
+    /** The host and port of the governance services; this stand-in has no notification port. */
     public ConfigurationImpl(String host, int port, int notificationPort) {
         this.host = host;
         this.port = port;
-        this.notificationPort = notificationPort;
     }
 
     public String getHost() {
@@ -23,9 +20,5 @@ public class ConfigurationImpl {
 
     public int getPort() {
         return port;
-    }
-
-    public int getNotificationPort() {
-        return notificationPort;
     }
 }

@@ -67,7 +67,9 @@ public abstract class AbstractSOAJAXBContext {
                         && !message.getClass().isAnnotationPresent(XmlRootElement.class)) {
                     element = wrap(message);
                 }
-                contextFor(message.getClass()).createMarshaller().marshal(element, document);
+                // A class of the platform (a QName request, say) is no JAXB class of its own.
+                Class<?> type = message.getClass().getModule().isNamed() ? Object.class : message.getClass();
+                contextFor(type).createMarshaller().marshal(element, document);
             }
             return document;
         } catch (JAXBException | ParserConfigurationException e) {

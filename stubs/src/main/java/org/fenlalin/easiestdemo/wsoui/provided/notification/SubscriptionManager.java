@@ -27,7 +27,6 @@ public class SubscriptionManager {
     private final String producerAddress;
     private final List<String> consumerAddresses = new CopyOnWriteArrayList<>();
     private Document topicSetDocument;
-    private Document topicNamespaceDocument;
 
     public SubscriptionManager(String producerAddress) {
         this.producerAddress = producerAddress;
@@ -63,12 +62,9 @@ public class SubscriptionManager {
         topicSetDocument = read(topicSet);
     }
 
-    public Document getTopicNamespaceDocument() {
-        return topicNamespaceDocument;
-    }
-
+    /** Checks that the topic namespace of the topic set can be read. */
     public void setTopicNamespace(URL topicNamespace) throws WSOUIException {
-        topicNamespaceDocument = read(topicNamespace);
+        read(topicNamespace);
     }
 
     private static Document read(URL url) throws WSOUIException {
