@@ -42,7 +42,7 @@ public class OfficeOfInfrastructureServicesTest {
         eventServer.stop();
     }
 
-    static EJaxbSubscribe subscribe(String consumerAddress) {
+    public static EJaxbSubscribe subscribe(String consumerAddress) {
         EJaxbAttributedURIType address = new EJaxbAttributedURIType();
         address.setValue(consumerAddress);
         EJaxbEndpointReferenceType consumer = new EJaxbEndpointReferenceType();

@@ -2,10 +2,7 @@ package fr.elbevia.nuclearcrisisevent.provider;
 
 import com.fenlalin.wsn.service.wsnproducer.NotificationProducer;
 
-import easybox.org.oasis_open.docs.wsn.b_2.EJaxbSubscribe;
 import easybox.org.oasis_open.docs.wsrf.rp_2.EJaxbGetResourcePropertyResponse;
-import easybox.org.w3._2005._08.addressing.EJaxbAttributedURIType;
-import easybox.org.w3._2005._08.addressing.EJaxbEndpointReferenceType;
 
 import java.net.URL;
 import java.util.Arrays;
@@ -13,6 +10,8 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 import javax.xml.ws.WebServiceException;
+
+import static org.fenlalin.officeofinfrastructure.OfficeOfInfrastructureServicesTest.subscribe;
 
 import org.fenlalin.seacloud.SeaCloud;
 import org.fenlalin.seacloud.SeaCloud_WSOUIServer;
@@ -88,14 +87,14 @@ public class ProviderAndSeaCloudServicesTest {
                 new MotoristProviderEvent_WSOUIService().getMotoristProviderEventPort(),
                 new VehicleProviderEvent_WSOUIService().getVehicleProviderEventPort());
         for (NotificationProducer port : providers) {
-            Assert.assertNotNull(port.subscribe(subscribe()).getSubscriptionReference());
+            Assert.assertNotNull(port.subscribe(subscribe("http://localhost:9199/consumer")).getSubscriptionReference());
             EJaxbGetResourcePropertyResponse topics = port.getResourceProperty(TOPIC_SET);
             Element topicSet = (Element) topics.getAny().get(0);
             Assert.assertEquals("TopicSet", topicSet.getLocalName());
             Assert.assertEquals(1, topicSet.getElementsByTagNameNS("http://www.mines-albi.fr/nuclearcrisisevent", "ReportEvent").getLength());
         }
         NotificationProducer seaCloudPort = new SeaCloud_WSOUIService().getSeaCloudSOAPEndpoint();
-        Assert.assertNotNull(seaCloudPort.subscribe(subscribe()).getSubscriptionReference());
+        Assert.assertNotNull(seaCloudPort.subscribe(subscribe("http://localhost:9199/consumer")).getSubscriptionReference());
         Assert.assertTrue(seaCloudPort.getResourceProperty(TOPIC_SET).getAny().isEmpty());
     }
 
@@ -112,15 +111,5 @@ public class ProviderAndSeaCloudServicesTest {
             Assert.assertNotNull(port.getResourceProperty(TOPIC_SET));
         }
         Assert.assertTrue(seaCloud.getDescription().toString().contains("SeaCloud"));
-    }
-
-    private static EJaxbSubscribe subscribe() {
-        EJaxbAttributedURIType address = new EJaxbAttributedURIType();
-        address.setValue("http://localhost:9199/consumer");
-        EJaxbEndpointReferenceType consumer = new EJaxbEndpointReferenceType();
-        consumer.setAddress(address);
-        EJaxbSubscribe subscribe = new EJaxbSubscribe();
-        subscribe.setConsumerReference(consumer);
-        return subscribe;
     }
 }
