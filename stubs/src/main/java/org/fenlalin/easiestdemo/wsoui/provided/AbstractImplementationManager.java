@@ -60,7 +60,7 @@ public abstract class AbstractImplementationManager<T> {
     /** The exchange window, made on first use. */
     public synchronized GUIImplementation getGuiImplementation() {
         if (guiImplementation == null) {
-            guiImplementation = new GUIImplementation(lock, configuration.getPosition());
+            guiImplementation = new GUIImplementation(lock);
         }
         return guiImplementation;
     }

@@ -52,7 +52,7 @@ public class GUIImplementation extends JFrame {
     private final JComboBox<String> responseTypeBox = new JComboBox<>(new String[] {OUT, FAULT});
     private final JButton sendButton = new JButton("Send");
 
-    public GUIImplementation(Object lock, ProviderConfiguration.PositionType position) {
+    public GUIImplementation(Object lock) {
         this.lock = lock;
         requestText.setEditable(false);
         JPanel messages = new JPanel(new GridLayout(2, 1));
@@ -68,7 +68,7 @@ public class GUIImplementation extends JFrame {
         sendButton.addActionListener(e -> send());
         setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
         pack();
-        // NORTH_EAST: the top right corner of the screen.
+        // NORTH_EAST, the only position of the configurations: the top right corner of the screen.
         Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
         setLocation(screen.x + screen.width - getWidth(), screen.y);
     }
