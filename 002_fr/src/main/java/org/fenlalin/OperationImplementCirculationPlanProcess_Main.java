@@ -49,8 +49,11 @@ public class OperationImplementCirculationPlanProcess_Main {
 				inputStream = OperationImplementCirculationPlanProcess_Main.class.getResourceAsStream(LOGGER_FILE);
 			}
 			if (inputStream != null) {
-				LogManager.getLogManager().readConfiguration(inputStream);
-				inputStream.close();
+				try {
+					LogManager.getLogManager().readConfiguration(inputStream);
+				} finally {
+					inputStream.close();
+				}
 			}
 		} catch (Exception e) {
 			throw new RuntimeException("couldn't initialize logging properly", e);

@@ -25,12 +25,15 @@ public class OfficeOfInfrastructure_Main {
 			if(logger.exists()) {
 				inputStream = new FileInputStream(logger);
 			} else {
-				inputStream = OfficeOfInfrastructure_Main.class.getClass().getResourceAsStream(LOGGER_FILE);
+				inputStream = OfficeOfInfrastructure_Main.class.getResourceAsStream(LOGGER_FILE);
 			}
 			// When neither source exists, the default logging configuration stays in effect.
 			if(inputStream != null) {
-				LogManager.getLogManager().readConfiguration(inputStream);
-				inputStream.close();
+				try {
+					LogManager.getLogManager().readConfiguration(inputStream);
+				} finally {
+					inputStream.close();
+				}
 			}
 		} catch(Exception e) {
 			// Any failure aborts class initialization, so main never runs.

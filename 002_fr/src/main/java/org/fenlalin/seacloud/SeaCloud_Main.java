@@ -24,11 +24,14 @@ public class SeaCloud_Main {
             if (logger.exists()) {
                 inputStream = new FileInputStream(logger);
             } else {
-                inputStream = SeaCloud_Main.class.getClass().getResourceAsStream(LOGGER_FILE);
+                inputStream = SeaCloud_Main.class.getResourceAsStream(LOGGER_FILE);
             }
             if (inputStream != null) {
-                LogManager.getLogManager().readConfiguration(inputStream);
-                inputStream.close();
+                try {
+                    LogManager.getLogManager().readConfiguration(inputStream);
+                } finally {
+                    inputStream.close();
+                }
             }
 
         } catch (Exception e) {

@@ -4,9 +4,11 @@ import com.fenlalin.wsn.service.wsnproducer.NotificationProducer;
 
 import easybox.org.oasis_open.docs.wsrf.rp_2.EJaxbGetResourcePropertyResponse;
 
+import java.io.ByteArrayInputStream;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.LogManager;
 
 import javax.xml.namespace.QName;
 import javax.xml.ws.WebServiceException;
@@ -58,6 +60,18 @@ public class ProviderAndSeaCloudServicesTest {
         for (Runnable stop : new Runnable[] {bus::stop, car::stop, driver::stop, motorist::stop, vehicle::stop,
                 busEvent::stop, carEvent::stop, driverEvent::stop, motoristEvent::stop, vehicleEvent::stop, seaCloud::stop}) {
             stop.run();
+        }
+    }
+
+    @Test
+    public void programsReadTheLoggingConfigurationOnTheirClasspath() throws Exception {
+        for (String main : new String[] {"fr.elbevia.nuclearcrisisevent.provider.BusProvider_Main",
+                "fr.elbevia.nuclearcrisisevent.provider.CarProvider_Main", "fr.elbevia.nuclearcrisisevent.provider.DriverProvider_Main",
+                "fr.elbevia.nuclearcrisisevent.provider.MotoristProvider_Main", "fr.elbevia.nuclearcrisisevent.provider.VehicleProvider_Main",
+                "org.fenlalin.seacloud.SeaCloud_Main", "org.fenlalin.officeofinfrastructure.OfficeOfInfrastructure_Main"}) {
+            LogManager.getLogManager().readConfiguration(new ByteArrayInputStream(new byte[0]));
+            Class.forName(main);
+            Assert.assertEquals(main, "classpath", LogManager.getLogManager().getProperty("crisis.logging.source"));
         }
     }
 

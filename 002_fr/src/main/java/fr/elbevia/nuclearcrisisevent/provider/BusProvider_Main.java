@@ -18,12 +18,15 @@ public class BusProvider_Main {
 			if (logger.exists()) {
 				inputStream = new FileInputStream(logger);
 			} else {
-				inputStream = BusProvider_Main.class.getClass().getResourceAsStream(LOGGER_FILE);
+				inputStream = BusProvider_Main.class.getResourceAsStream(LOGGER_FILE);
 			}
 
 			if (inputStream != null) {
-				LogManager.getLogManager().readConfiguration(inputStream);
-				inputStream.close();
+				try {
+					LogManager.getLogManager().readConfiguration(inputStream);
+				} finally {
+					inputStream.close();
+				}
 			}
 		} catch (Exception e) {
 			throw new RuntimeException("couldn't initialize logging properly", e);

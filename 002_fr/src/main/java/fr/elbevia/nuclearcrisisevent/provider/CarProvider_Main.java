@@ -20,14 +20,17 @@ public class CarProvider_Main {
             if (logger.exists()) {
                 inputStream = new FileInputStream(logger);
             } else {
-                inputStream = CarProvider_Main.class.getClass()
+                inputStream = CarProvider_Main.class
                         .getResourceAsStream(CarProvider_Main.LOGGER_FILE);
             }
 
             // If neither source is found, logging keeps the JVM's default configuration.
             if (inputStream != null) {
-                LogManager.getLogManager().readConfiguration(inputStream);
-                inputStream.close();
+                try {
+                    LogManager.getLogManager().readConfiguration(inputStream);
+                } finally {
+                    inputStream.close();
+                }
             }
         } catch (Exception e) {
             // Throwing from a static initializer fails class initialization, so main never runs if

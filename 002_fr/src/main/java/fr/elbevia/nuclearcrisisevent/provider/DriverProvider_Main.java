@@ -26,8 +26,11 @@ public class DriverProvider_Main {
 						.getResourceAsStream(LOGGER_FILE);
 
 			if (inputStream != null) {
-				LogManager.getLogManager().readConfiguration(inputStream);
-				inputStream.close();
+				try {
+					LogManager.getLogManager().readConfiguration(inputStream);
+				} finally {
+					inputStream.close();
+				}
 			}
 
 		} catch (Exception e) {

@@ -27,14 +27,17 @@ public class MotoristProvider_Main {
 			if (logger.exists()) {
 				inputStream = new FileInputStream(logger);
 			} else {
-				inputStream = MotoristProvider_Main.class.getClass()
+				inputStream = MotoristProvider_Main.class
 						.getResourceAsStream(LOGGER_FILE);
 			}
 
 			// If neither source exists, the JVM default logging configuration stays in effect.
 			if (inputStream != null) {
-				LogManager.getLogManager().readConfiguration(inputStream);
-				inputStream.close();
+				try {
+					LogManager.getLogManager().readConfiguration(inputStream);
+				} finally {
+					inputStream.close();
+				}
 			}
 		} catch (Exception e) {
 			// Any failure aborts class initialization, so main never runs.

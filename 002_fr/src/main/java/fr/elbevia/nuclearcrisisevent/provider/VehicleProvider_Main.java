@@ -17,12 +17,15 @@ public class VehicleProvider_Main {
         	if (logger.exists()){
         		inputStream = new FileInputStream(logger);
         	} else {
-        		inputStream = VehicleProvider_Main.class.getClass().getResourceAsStream(LOGGER_FILE);
+        		inputStream = VehicleProvider_Main.class.getResourceAsStream(LOGGER_FILE);
         	}
             
             if (inputStream != null){
-        		LogManager.getLogManager().readConfiguration(inputStream);
-        		inputStream.close();
+        		try {
+        			LogManager.getLogManager().readConfiguration(inputStream);
+        		} finally {
+        			inputStream.close();
+        		}
             	}
         
     	} catch
