@@ -122,14 +122,15 @@ public class OfficeOfInfrastructureEventProducerImplementationManager extends Ab
                             "OfficeOfInfrastructureEventProducersSOAPEndpoint", "getCurrentMessage", part0, result,
                             EJaxbGetCurrentMessageResponse.class, getGuiImplementation().getResponseType());
             getGuiImplementation().setVisible(true);
-            // The request thread blocks here until lock is notified. The response type and
+            // The request thread blocks here until the user's Send hides the window. The response type and
             // response are read only after the wait returns, including when it ends by
             // interruption.
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (getGuiImplementation().isVisible()) lock.wait();
                 } catch (InterruptedException ie) {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
 
@@ -208,9 +209,10 @@ public class OfficeOfInfrastructureEventProducerImplementationManager extends Ab
             getGuiImplementation().setVisible(true);
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (getGuiImplementation().isVisible()) lock.wait();
                 } catch (InterruptedException ie) {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
 
@@ -285,9 +287,10 @@ public class OfficeOfInfrastructureEventProducerImplementationManager extends Ab
             getGuiImplementation().setVisible(true);
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (getGuiImplementation().isVisible()) lock.wait();
                 } catch (InterruptedException ie) {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
 

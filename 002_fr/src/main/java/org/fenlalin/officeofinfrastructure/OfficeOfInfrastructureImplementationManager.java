@@ -69,9 +69,10 @@ public class OfficeOfInfrastructureImplementationManager extends AbstractImpleme
 			// implementation's result.
 			synchronized (lock) {
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch(InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			// We return the response given by the GUI
@@ -99,9 +100,10 @@ public class OfficeOfInfrastructureImplementationManager extends AbstractImpleme
 			getGuiImplementation().setVisible(true);
 			synchronized (lock) {
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch(InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			// We return the response given by the GUI
@@ -127,9 +129,10 @@ public class OfficeOfInfrastructureImplementationManager extends AbstractImpleme
 			getGuiImplementation().setVisible(true);
 			synchronized (lock) {
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch(InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			// We return the response given by the GUI
@@ -155,9 +158,10 @@ public class OfficeOfInfrastructureImplementationManager extends AbstractImpleme
 			getGuiImplementation().setVisible(true);
 			synchronized (lock) {
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch(InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			// We return the response given by the GUI
@@ -183,9 +187,10 @@ public class OfficeOfInfrastructureImplementationManager extends AbstractImpleme
 			getGuiImplementation().setVisible(true);
 			synchronized (lock) {
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch(InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			// We return the response given by the GUI
@@ -211,9 +216,10 @@ public class OfficeOfInfrastructureImplementationManager extends AbstractImpleme
 			getGuiImplementation().setVisible(true);
 			synchronized (lock) {
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch(InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			// We return the response given by the GUI
@@ -239,9 +245,10 @@ public class OfficeOfInfrastructureImplementationManager extends AbstractImpleme
 			getGuiImplementation().setVisible(true);
 			synchronized (lock) {
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch(InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			// We return the response given by the GUI

@@ -108,11 +108,12 @@ public class SeaCloudImplementationManager extends AbstractImplementationManager
         //wait response
         synchronized(lock){
           try {
-            // Waits with no timeout. An interrupt is only printed, and the method then carries on
-            // with whatever response state the GUI holds.
-            lock.wait();
+            // Waits with no timeout while the window shows. An interrupt is printed and kept, and the
+            // method then carries on with whatever response state the GUI holds.
+            while (getGuiImplementation().isVisible()) lock.wait();
           } catch (InterruptedException ie) {
             ie.printStackTrace();
+            Thread.currentThread().interrupt();
           }
         }
 
@@ -178,11 +179,12 @@ public class SeaCloudImplementationManager extends AbstractImplementationManager
         //wait response
         synchronized(lock){
           try {
-            // Waits with no timeout until the GUI notifies lock. An interrupt is only printed, and
-            // processing continues.
-            lock.wait();
+            // Waits with no timeout until the user's Send hides the GUI. An interrupt is printed and
+            // kept, and processing continues.
+            while (getGuiImplementation().isVisible()) lock.wait();
           } catch (InterruptedException ie) {
             ie.printStackTrace();
+            Thread.currentThread().interrupt();
           }
         }
 
@@ -249,11 +251,12 @@ public class SeaCloudImplementationManager extends AbstractImplementationManager
         //wait response
         synchronized(lock){
           try {
-            // Waits with no timeout until the GUI notifies lock. An interrupt is only printed, and
-            // processing continues.
-            lock.wait();
+            // Waits with no timeout until the user's Send hides the GUI. An interrupt is printed and
+            // kept, and processing continues.
+            while (getGuiImplementation().isVisible()) lock.wait();
           } catch (InterruptedException ie) {
             ie.printStackTrace();
+            Thread.currentThread().interrupt();
           }
         }
 

@@ -128,13 +128,14 @@ public class BusProviderEventImplementationManager extends AbstractImplementatio
             {
                 try
                 {
-                    // Blocks the request thread until the GUI notifies lock. Only after that are
+                    // Blocks the request thread until the user's Send hides the GUI. Only after that are
                     // the response type and response read back.
-                    lock.wait();
+                    while (getGuiImplementation().isVisible()) lock.wait();
                 }
                 catch (InterruptedException ie)
                 {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
 
@@ -204,11 +205,12 @@ public class BusProviderEventImplementationManager extends AbstractImplementatio
             {
                 try
                 {
-                    lock.wait();
+                    while (getGuiImplementation().isVisible()) lock.wait();
                 }
                 catch (InterruptedException ie)
                 {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
 
@@ -287,11 +289,12 @@ public class BusProviderEventImplementationManager extends AbstractImplementatio
             {
                 try
                 {
-                    lock.wait();
+                    while (getGuiImplementation().isVisible()) lock.wait();
                 }
                 catch (InterruptedException ie)
                 {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
 

@@ -51,13 +51,14 @@ public class BusProviderImplementationManager extends AbstractImplementationMana
 		 this.getGuiImplementation().setWsouiContext(this.context);
 		 this.getGuiImplementation().setExchangeInformations("busProvider",	"busProviderPort", "providebusDriver", parameters, response, ProvidebusDriverResponse.class, this.getGuiImplementation().getResponseType());
 		 this.getGuiImplementation().setVisible(true);
-		 // The request thread blocks here until another thread notifies lock, and no response is
+		 // The request thread blocks here until the user's Send hides the window, and no response is
 		 // sent in the meantime.
 		 synchronized (lock) {
 			 try {
-							lock.wait();
+							while (getGuiImplementation().isVisible()) lock.wait();
 			 } catch (InterruptedException ie) {
 				 ie.printStackTrace();
+				 Thread.currentThread().interrupt();
 			 }
 		 }
 		
@@ -84,9 +85,10 @@ public class BusProviderImplementationManager extends AbstractImplementationMana
 		 this.getGuiImplementation().setVisible(true);
 		 synchronized (lock) {
 			 try {
-							lock.wait();
+							while (getGuiImplementation().isVisible()) lock.wait();
 			 } catch (InterruptedException ie) {
 				 ie.printStackTrace();
+				 Thread.currentThread().interrupt();
 			 }
 		 }
 		

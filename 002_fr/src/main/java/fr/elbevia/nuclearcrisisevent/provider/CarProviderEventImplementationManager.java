@@ -88,8 +88,8 @@ public class CarProviderEventImplementationManager extends
 		// A null result means no scripted exchange matched. This operation has no fallback, so
 		// without the GUI a null response is returned to the caller.
 		response = ((NotificationProducer) getTestImplementation()).getCurrentMessage(getCurrentMessageRequest);
-		// The request thread blocks on the inherited lock until the GUI side notifies it. An
-		// interrupt only prints the trace, and the method then reads whatever response the GUI
+		// The request thread blocks on the inherited lock until the user's Send hides the GUI. An
+		// interrupt prints the trace and is kept, and the method then reads whatever response the GUI
 		// currently holds.
 		if (this.isActivateGUI() ) {
 		getGuiImplementation().setWsouiContext(context);
@@ -100,9 +100,10 @@ public class CarProviderEventImplementationManager extends
 		getGuiImplementation().setVisible(true);
 		synchronized (lock) {
 		try {
-		lock.wait();
+		while (getGuiImplementation().isVisible()) lock.wait();
 		} catch (InterruptedException ie) {
 		ie.printStackTrace();
+		Thread.currentThread().interrupt();
 		}
 		}
 		// Any response type other than "out" becomes a fault, with the GUI response's toString()
@@ -161,9 +162,10 @@ public class CarProviderEventImplementationManager extends
 		getGuiImplementation().setVisible(true);
 		synchronized (lock) {
 		try {
-		lock.wait();
+		while (getGuiImplementation().isVisible()) lock.wait();
 		} catch (InterruptedException ie) {
 		ie.printStackTrace();
+		Thread.currentThread().interrupt();
 		}
 		}
 		// As in getCurrentMessage, every non-"out" choice maps to a single fault type, here
@@ -230,9 +232,10 @@ public class CarProviderEventImplementationManager extends
 		getGuiImplementation().setVisible(true);
 		synchronized (lock) {
 		try {
-		lock.wait();
+		while (getGuiImplementation().isVisible()) lock.wait();
 		} catch (InterruptedException ie) {
 		ie.printStackTrace();
+		Thread.currentThread().interrupt();
 		}
 		}
 		// Every non-"out" choice is raised as ResourceUnknownFault.

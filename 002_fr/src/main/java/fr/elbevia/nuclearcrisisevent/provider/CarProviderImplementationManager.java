@@ -99,15 +99,16 @@ public class CarProviderImplementationManager
 			// Show the GUI
 			getGuiImplementation().setVisible(true);
 
-			// Blocks this request thread until another thread calls notify or notifyAll on the
-			// inherited lock object. In GUI mode the call cannot return before that.
+			// Blocks this request thread on the inherited lock object until the user's Send hides the
+			// window. In GUI mode the call cannot return before that.
 			synchronized (lock) {
     			try {
-    				lock.wait();
+    				while (getGuiImplementation().isVisible()) lock.wait();
     			} catch (InterruptedException ie) {
     				// An interrupt ends the wait early, and processing goes on with whatever
     				// response type the GUI reports.
     				ie.printStackTrace();
+    				Thread.currentThread().interrupt();
     			}
 			}
 
@@ -157,9 +158,10 @@ public class CarProviderImplementationManager
 			// Same wait as in providecar, on the same lock object.
 			synchronized (lock) {
     			try {
-    				lock.wait();
+    				while (getGuiImplementation().isVisible()) lock.wait();
     			} catch (InterruptedException ie) {
     				ie.printStackTrace();
+    				Thread.currentThread().interrupt();
     			}
 			}
 

@@ -91,14 +91,15 @@ public class DriverProviderEventImplementationManager extends AbstractImplementa
 			getGuiImplementation().setVisible(true);
 			 
 			
-			// Blocks the request thread until the GUI notifies lock. The user's answer is read
+			// Blocks the request thread until the user's Send hides the GUI. The user's answer is read
 			// only after that.
 			synchronized (lock) {
 				// Now, we wait that the user provides correct response
 				try{
-		 			lock.wait();
+		 			while (getGuiImplementation().isVisible()) lock.wait();
 		 		}catch(InterruptedException ie){
 		 			ie.printStackTrace();
+		 			Thread.currentThread().interrupt();
 		 		}
 			}
 	 		
@@ -153,9 +154,10 @@ public class DriverProviderEventImplementationManager extends AbstractImplementa
 			synchronized (lock) {
 				// Now, we wait that the user provides correct response
 				try{
-		 			lock.wait();
+		 			while (getGuiImplementation().isVisible()) lock.wait();
 		 		}catch(InterruptedException ie){
 		 			ie.printStackTrace();
+		 			Thread.currentThread().interrupt();
 		 		}
 			}
  		
@@ -214,9 +216,10 @@ public class DriverProviderEventImplementationManager extends AbstractImplementa
 			synchronized (lock) {
 				// Now, we wait that the user provides correct response
 				try{
-		 			lock.wait();
+		 			while (getGuiImplementation().isVisible()) lock.wait();
 		 		}catch(InterruptedException ie){
 		 			ie.printStackTrace();
+		 			Thread.currentThread().interrupt();
 		 		}
 			}
 	 		

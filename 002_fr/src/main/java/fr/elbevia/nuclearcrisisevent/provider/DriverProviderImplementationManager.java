@@ -68,11 +68,12 @@ public class DriverProviderImplementationManager extends
 			// wait until the GUI releases the lock
 			synchronized(super.lock) { 
 		      	try {
-		       		super.lock.wait();
+		       		while (getGuiImplementation().isVisible()) super.lock.wait();
 		       	} catch (InterruptedException ie) {
-		        	// An interrupt only prints its stack trace; processing goes on with the
+		        	// An interrupt prints its stack trace and is kept; processing goes on with the
 		        	// response computed so far.
 		        	ie.printStackTrace();
+		        	Thread.currentThread().interrupt();
 		       	}        		
 		    }  
 			// Only the "out" response type replaces the computed response with the one edited in
@@ -104,9 +105,10 @@ public class DriverProviderImplementationManager extends
 			// wait until the GUI releases the lock
 			synchronized(super.lock) { 
 		      	try {
-		       		super.lock.wait();
+		       		while (getGuiImplementation().isVisible()) super.lock.wait();
 		       	} catch (InterruptedException ie) {
 		        	ie.printStackTrace();
+		        	Thread.currentThread().interrupt();
 		       	}        		
 		    }  
 			// Only the "out" response type replaces the computed response with the one edited in

@@ -105,13 +105,14 @@ public class MotoristProviderEventImplementationManager extends AbstractImplemen
                             MotoristProviderEvent.MotoristProviderEventPort.getLocalPart(), "getCurrentMessage", getCurrentMessageRequest,
                             response, EJaxbGetCurrentMessageResponse.class, getGuiImplementation().getResponseType());
             getGuiImplementation().setVisible(true);
-            // Blocks the request thread until another thread notifies lock. An interrupt is
-            // printed and the method carries on with the GUI's current state.
+            // Blocks the request thread until the user's Send hides the window. An interrupt is
+            // printed and kept, and the method carries on with the GUI's current state.
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (getGuiImplementation().isVisible()) lock.wait();
                 } catch (InterruptedException ie) {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
             // Any response type other than "out" is reported as a fault whose message is the GUI
@@ -157,9 +158,10 @@ public class MotoristProviderEventImplementationManager extends AbstractImplemen
             getGuiImplementation().setVisible(true);
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (getGuiImplementation().isVisible()) lock.wait();
                 } catch (InterruptedException ie) {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
             if (!getGuiImplementation().getResponseType().equals("out")) {
@@ -207,9 +209,10 @@ public class MotoristProviderEventImplementationManager extends AbstractImplemen
             getGuiImplementation().setVisible(true);
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (getGuiImplementation().isVisible()) lock.wait();
                 } catch (InterruptedException ie) {
                     ie.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
             if (!getGuiImplementation().getResponseType().equals("out")) {

@@ -88,12 +88,13 @@ public class MotoristProviderImplementationManager extends
 			// Tips for waiting GUI when concurrent requests
 			synchronized (lock) {
 				try {
-					// Blocks this request thread until another thread notifies lock. wait()
+					// Blocks this request thread until the user's Send hides the window. wait()
 					// releases the monitor, so other requests can reach this point too. On
-					// interruption the stack trace is printed and the current response is kept.
-					lock.wait();
+					// interruption the stack trace is printed, the interrupt and the current response are kept.
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch (InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			// Check which "button" of GUI is pushed
@@ -130,9 +131,10 @@ public class MotoristProviderImplementationManager extends
 			// Tips for waiting GUI when concurrent requests
 			synchronized (lock) {
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch (InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			// Check which "button" of GUI is pushed

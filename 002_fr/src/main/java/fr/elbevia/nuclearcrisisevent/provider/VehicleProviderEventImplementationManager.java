@@ -115,9 +115,10 @@ TopicNotSupportedFault
 	            try {
 	            	// An interrupt is printed and execution goes on as though the GUI had
 	            	// answered.
-	            	lock.wait();
+	            	while (getGuiImplementation().isVisible()) lock.wait();
 	            } catch (InterruptedException ie) {
 	                ie.printStackTrace();
+	                Thread.currentThread().interrupt();
 	            }
 	        }
 	        
@@ -182,9 +183,10 @@ UnsupportedPolicyRequestFault
 	        // Waiting the end of response
 	        synchronized (lock) { //lock the object
 	            try {
-	            	lock.wait();
+	            	while (getGuiImplementation().isVisible()) lock.wait();
 	            } catch (InterruptedException ie) {
 	                ie.printStackTrace();
+	                Thread.currentThread().interrupt();
 	            }
 	        }
 	        
@@ -246,9 +248,10 @@ ResourceUnknownFault
 	        // Waiting the end of response
 	        synchronized (lock) { //lock the object
 	            try {
-	            	lock.wait();
+	            	while (getGuiImplementation().isVisible()) lock.wait();
 	            } catch (InterruptedException ie) {
 	                ie.printStackTrace();
+	                Thread.currentThread().interrupt();
 	            }
 	        }
 	        

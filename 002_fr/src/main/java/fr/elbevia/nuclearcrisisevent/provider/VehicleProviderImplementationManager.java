@@ -70,9 +70,10 @@ public class VehicleProviderImplementationManager
 			// wait until the GUI has been answered
 			synchronized(lock){
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch (InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			
@@ -115,9 +116,10 @@ public class VehicleProviderImplementationManager
 			// wait until the GUI has been answered
 			synchronized(lock){
 				try {
-					lock.wait();
+					while (getGuiImplementation().isVisible()) lock.wait();
 				} catch (InterruptedException ie) {
 					ie.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			
