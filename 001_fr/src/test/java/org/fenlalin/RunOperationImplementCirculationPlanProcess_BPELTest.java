@@ -31,9 +31,8 @@ public class RunOperationImplementCirculationPlanProcess_BPELTest {
      */
     static
     {
-        try
+        try (InputStream configFile = Thread.currentThread().getContextClassLoader().getResourceAsStream("logger/easiestdemo-logging.properties"))
         {
-            InputStream configFile = Thread.currentThread().getContextClassLoader().getResourceAsStream("logger/easiestdemo-logging.properties");
             LogManager.getLogManager().readConfiguration(configFile);
         }
         catch (Exception ex)
@@ -54,6 +53,7 @@ public class RunOperationImplementCirculationPlanProcess_BPELTest {
                 new OperationImplementCirculationPlanProcess_Main();
         
         PrintStream err =System.err;
+        WSContainer easiergov = null;
         try {
             boolean activeGUI = false;
             List<URL> bpelUrls;
@@ -65,7 +65,7 @@ public class RunOperationImplementCirculationPlanProcess_BPELTest {
             main.createNode();
 
             // Start EasierGov
-            WSContainer easiergov = new WSContainer(new ConfigurationImpl("localhost", 9738, 9739));
+            easiergov = new WSContainer(new ConfigurationImpl("localhost", 9738, 9739));
             // EasierGov listens on 9738 and 9739. The eventManager, connexionManager and
             // adminManager URLs below use 9738, so they must change with it.
             easiergov.start();
@@ -98,11 +98,14 @@ public class RunOperationImplementCirculationPlanProcess_BPELTest {
             // Hack: wait for all partner services to be "visible" in EasierGOV
             FindEventProducersByTopicsResponse response = easiergovEventClient.findEventProducersByTopics(new FindEventProducersByTopicsRequest());
             // The loop exits only when exactly five endpoint references are returned. Any other
-            // count, including more than five, keeps it polling.
+            // count, including more than five, keeps it polling for a minute at most, then fails.
+            long deadline = System.currentTimeMillis() + 60000;
             while (true) {
                 if (response.getEndpointReference().size() == 5) {
                     break;
                 }
+                Assert.assertTrue("producers visible to governance: " + response.getEndpointReference().size(),
+                        System.currentTimeMillis() < deadline);
                 // Each round waits 1.5 s in total: 500 ms here and 1000 ms after the lookup.
                 Thread.sleep(500);
                 try {
@@ -155,16 +158,19 @@ public class RunOperationImplementCirculationPlanProcess_BPELTest {
                     new OperationImplementCirculationPlanProcessRequest();
             OperationImplementCirculationPlanProcessResponse operationImplementCirculationPlanResponse =
                     client.process(operationImplementCirculationPlanProcessRequest);
-            Assert.assertNotNull(response);
+            Assert.assertNotNull(operationImplementCirculationPlanResponse);
             // The process must answer with the exact string "OK".
             Assert.assertEquals("OK", operationImplementCirculationPlanResponse.getResult());
             System.out.println("response : "+operationImplementCirculationPlanResponse.getResult());
         }
         finally {
-            // These run even when the test fails. If stopAllWebServices throws, stopNode is
-            // skipped.
+            // These run even when the test fails. If stopAllWebServices throws, stopNode and the
+            // governance stop are skipped.
             main.stopAllWebServices();
             main.stopNode();
+            if (easiergov != null) {
+                easiergov.stop();
+            }
         }
     }
 }
