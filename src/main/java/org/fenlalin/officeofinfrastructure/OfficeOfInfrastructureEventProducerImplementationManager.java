@@ -136,8 +136,7 @@ public class OfficeOfInfrastructureEventProducerImplementationManager extends Ab
 
             // if fault
             if (!getGuiImplementation().getResponseType().equals("out")) {
-                TopicNotSupportedFault exx = new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
-                throw exx;
+                throw new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
             }
 
             // When the type is "out" the GUI must hold an EJaxbGetCurrentMessageResponse,
@@ -218,8 +217,7 @@ public class OfficeOfInfrastructureEventProducerImplementationManager extends Ab
 
             // if fault
             if (!getGuiImplementation().getResponseType().equals("out")) {
-                NotifyMessageNotSupportedFault exx = new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
-                throw exx;
+                throw new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
             }
 
             result = (EJaxbSubscribeResponse) getGuiImplementation().getResponse();
@@ -296,8 +294,7 @@ public class OfficeOfInfrastructureEventProducerImplementationManager extends Ab
 
             // if fault
             if (!getGuiImplementation().getResponseType().equals("out")) {
-                ResourceUnknownFault exx = new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
-                throw exx;
+                throw new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
             }
 
             result = (EJaxbGetResourcePropertyResponse) getGuiImplementation().getResponse();

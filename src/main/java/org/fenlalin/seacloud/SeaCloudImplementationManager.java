@@ -121,8 +121,7 @@ public class SeaCloudImplementationManager extends AbstractImplementationManager
         if(! this.getGuiImplementation().getResponseType().equals("out")){
           // Any response type other than "out" becomes this fault, with the GUI response's
           // toString as its message.
-          TopicNotSupportedFault exx = new TopicNotSupportedFault(this.getGuiImplementation().getResponse().toString());
-          throw exx;
+          throw new TopicNotSupportedFault(this.getGuiImplementation().getResponse().toString());
         } else {
 
           //use updated response
@@ -192,8 +191,7 @@ public class SeaCloudImplementationManager extends AbstractImplementationManager
         if(! this.getGuiImplementation().getResponseType().equals("out")){
           // Any response type other than "out" becomes a NotifyMessageNotSupportedFault carrying
           // the GUI response's text.
-          NotifyMessageNotSupportedFault exx = new NotifyMessageNotSupportedFault(this.getGuiImplementation().getResponse().toString());
-          throw exx;
+          throw new NotifyMessageNotSupportedFault(this.getGuiImplementation().getResponse().toString());
         } else {
 
           //use updated response
@@ -264,8 +262,7 @@ public class SeaCloudImplementationManager extends AbstractImplementationManager
         if(! this.getGuiImplementation().getResponseType().equals("out")){
           // Any response type other than "out" becomes a ResourceUnknownFault carrying the GUI
           // response's text.
-          ResourceUnknownFault exx = new ResourceUnknownFault(this.getGuiImplementation().getResponse().toString());
-          throw exx;
+          throw new ResourceUnknownFault(this.getGuiImplementation().getResponse().toString());
         } else {
 
           //use updated response

@@ -144,8 +144,7 @@ public class BusProviderEventImplementationManager extends AbstractImplementatio
             if (!getGuiImplementation().getResponseType().equals("out"))
             {
 
-                TopicNotSupportedFault exx = new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
-                throw exx;
+                throw new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
             }
             // If the GUI returns an object of another type, this cast throws ClassCastException.
             response = (EJaxbGetCurrentMessageResponse) getGuiImplementation().getResponse();
@@ -218,8 +217,7 @@ public class BusProviderEventImplementationManager extends AbstractImplementatio
             {
 
                 // GUI-chosen faults always come out as NotifyMessageNotSupportedFault here.
-                NotifyMessageNotSupportedFault exx = new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
-                throw exx;
+                throw new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
             }
             response = (EJaxbSubscribeResponse) getGuiImplementation().getResponse();
 
@@ -302,8 +300,7 @@ public class BusProviderEventImplementationManager extends AbstractImplementatio
             {
 
                 // GUI-chosen faults always come out as ResourceUnknownFault for this operation.
-                ResourceUnknownFault exx = new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
-                throw exx;
+                throw new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
             }
             response = (EJaxbGetResourcePropertyResponse) getGuiImplementation().getResponse();
 

@@ -110,9 +110,8 @@ public class CarProviderEventImplementationManager extends
 		// as its message. This operation always raises TopicNotSupportedFault, whichever fault was
 		// chosen.
 		if (!getGuiImplementation().getResponseType().equals("out")) {
-		TopicNotSupportedFault exx = new TopicNotSupportedFault(
+		throw new TopicNotSupportedFault(
 		getGuiImplementation().getResponse().toString());
-		throw exx;
 		} else {
 
 		// An "out" response must be an EJaxbGetCurrentMessageResponse, or this cast throws
@@ -171,9 +170,8 @@ public class CarProviderEventImplementationManager extends
 		// As in getCurrentMessage, every non-"out" choice maps to a single fault type, here
 		// NotifyMessageNotSupportedFault.
 		if (!getGuiImplementation().getResponseType().equals("out")) {
-		NotifyMessageNotSupportedFault exx = new NotifyMessageNotSupportedFault(
+		throw new NotifyMessageNotSupportedFault(
 		getGuiImplementation().getResponse().toString());
-		throw exx;
 		} else {
 
 		response = (EJaxbSubscribeResponse) getGuiImplementation()
@@ -240,9 +238,8 @@ public class CarProviderEventImplementationManager extends
 		}
 		// Every non-"out" choice is raised as ResourceUnknownFault.
 		if (!getGuiImplementation().getResponseType().equals("out")) {
-		ResourceUnknownFault exx = new ResourceUnknownFault(
+		throw new ResourceUnknownFault(
 		getGuiImplementation().getResponse().toString());
-		throw exx;
 		} else {
 
 		response = (EJaxbGetResourcePropertyResponse) getGuiImplementation()

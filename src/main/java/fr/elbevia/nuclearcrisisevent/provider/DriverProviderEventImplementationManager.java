@@ -106,8 +106,7 @@ public class DriverProviderEventImplementationManager extends AbstractImplementa
 	 		// Any response type other than "out" is turned into a fault, with the GUI response's
 	 		// toString as the message.
 	 		if (!getGuiImplementation().getResponseType().equals("out")){
-	 			TopicNotSupportedFault exx = new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
-	 			throw exx;
+	 			throw new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
 	 		}
 			response = (EJaxbGetCurrentMessageResponse)getGuiImplementation().getResponse();
 				
@@ -163,8 +162,7 @@ public class DriverProviderEventImplementationManager extends AbstractImplementa
  		
 	 		// Here a non-"out" answer becomes NotifyMessageNotSupportedFault.
 	 		if (!getGuiImplementation().getResponseType().equals("out")){
-	 			NotifyMessageNotSupportedFault exx = new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
-	 			throw exx;
+	 			throw new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
 	 		}
 			response = (EJaxbSubscribeResponse)getGuiImplementation().getResponse();
 				
@@ -225,8 +223,7 @@ public class DriverProviderEventImplementationManager extends AbstractImplementa
 	 		
 	 		// Here a non-"out" answer becomes ResourceUnknownFault.
 	 		if (!getGuiImplementation().getResponseType().equals("out")){
-	 			ResourceUnknownFault exx = new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
-	 			throw exx;
+	 			throw new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
 	 		}
 			response = (EJaxbGetResourcePropertyResponse)getGuiImplementation().getResponse();
 				

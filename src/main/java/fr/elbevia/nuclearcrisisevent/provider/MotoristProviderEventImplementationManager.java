@@ -118,8 +118,7 @@ public class MotoristProviderEventImplementationManager extends AbstractImplemen
             // Any response type other than "out" is reported as a fault whose message is the GUI
             // response text.
             if (!getGuiImplementation().getResponseType().equals("out")) {
-                TopicNotSupportedFault exx = new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
-                throw exx;
+                throw new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
             }
             // The cast fails with ClassCastException if the GUI holds an object of another type.
             response = (EJaxbGetCurrentMessageResponse) getGuiImplementation().getResponse();
@@ -166,8 +165,7 @@ public class MotoristProviderEventImplementationManager extends AbstractImplemen
             }
             if (!getGuiImplementation().getResponseType().equals("out")) {
                 // For subscribe, a non-"out" GUI choice becomes NotifyMessageNotSupportedFault.
-                NotifyMessageNotSupportedFault exx = new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
-                throw exx;
+                throw new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
             }
             response = (EJaxbSubscribeResponse) getGuiImplementation().getResponse();
         }
@@ -217,8 +215,7 @@ public class MotoristProviderEventImplementationManager extends AbstractImplemen
             }
             if (!getGuiImplementation().getResponseType().equals("out")) {
                 // For getResourceProperty, a non-"out" GUI choice becomes ResourceUnknownFault.
-                ResourceUnknownFault exx = new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
-                throw exx;
+                throw new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
             }
             response = (EJaxbGetResourcePropertyResponse) getGuiImplementation().getResponse();
         }

@@ -125,8 +125,7 @@ TopicNotSupportedFault
 	        // Any response type other than "out" becomes a fault whose message is the GUI
 	        // response's toString(), so the GUI response must not be null on this path.
 	        if (!getGuiImplementation().getResponseType().equals("out")){
-	        	TopicNotSupportedFault exx = new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
-	        	throw exx;
+	        	throw new TopicNotSupportedFault(getGuiImplementation().getResponse().toString());
 	        }
 	        
 	        // The response of the GUI is the response of the provider
@@ -192,8 +191,7 @@ UnsupportedPolicyRequestFault
 	        
 	        // For subscribe, a GUI fault is raised as NotifyMessageNotSupportedFault.
 	        if (!getGuiImplementation().getResponseType().equals("out")){
-	        	NotifyMessageNotSupportedFault exx = new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
-	        	throw exx;
+	        	throw new NotifyMessageNotSupportedFault(getGuiImplementation().getResponse().toString());
 	        }
 	        // The response of the GUI is the response of the provider
 	        response = (EJaxbSubscribeResponse) getGuiImplementation().getResponse();
@@ -257,8 +255,7 @@ ResourceUnknownFault
 	        
 	        if (!getGuiImplementation().getResponseType().equals("out")){
 	        	// For getResourceProperty, a GUI fault is raised as ResourceUnknownFault.
-	        	ResourceUnknownFault exx = new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
-	        	throw exx;
+	        	throw new ResourceUnknownFault(getGuiImplementation().getResponse().toString());
 	        }
 	        // The response of the GUI is the response of the provider
 	        response = (EJaxbGetResourcePropertyResponse) getGuiImplementation().getResponse();
