@@ -31,36 +31,36 @@ public class OfficeOfInfrastructure_ExchangeProcessor extends AbstractExchangePr
 		// getters. The response output type differs by operation: this one and
 		// implementCirculationPlan set a boolean, while the others set the string "OK".
 		addExpectedExchange("receiveResources", nominalExchange);
-		((ReceiveResources)nominalExchange.getExpectedRequest()).setIn("tns:in");
-		((ReceiveResourcesResponse)nominalExchange.getExpectedResponse()).setOut(true);
+		nominalExchange.getExpectedRequest().setIn("tns:in");
+		nominalExchange.getExpectedResponse().setOut(true);
 	}
 
 	public void createAllExchangesFor_reportOnTheImplementationOfTheCirculationPlan() {
 		Exchange<ReportOnTheImplementationOfTheCirculationPlan, ReportOnTheImplementationOfTheCirculationPlanResponse, Object> nominalExchange = new Exchange<ReportOnTheImplementationOfTheCirculationPlan, ReportOnTheImplementationOfTheCirculationPlanResponse, Object>(new ReportOnTheImplementationOfTheCirculationPlan(), new ReportOnTheImplementationOfTheCirculationPlanResponse());
 		addExpectedExchange("reportOnTheImplementationOfTheCirculationPlan", nominalExchange);
-		((ReportOnTheImplementationOfTheCirculationPlan)nominalExchange.getExpectedRequest()).setIn("tns:in");
-		((ReportOnTheImplementationOfTheCirculationPlanResponse)nominalExchange.getExpectedResponse()).setOut("OK");
+		nominalExchange.getExpectedRequest().setIn("tns:in");
+		nominalExchange.getExpectedResponse().setOut("OK");
 	}
 
 	public void createAllExchangesFor_analyseCirculationPlan() {
 		Exchange<AnalyseCirculationPlan, AnalyseCirculationPlanResponse, Object> nominalExchange = new Exchange<AnalyseCirculationPlan, AnalyseCirculationPlanResponse, Object>(new AnalyseCirculationPlan(), new AnalyseCirculationPlanResponse());
 		addExpectedExchange("analyseCirculationPlan", nominalExchange);
-		((AnalyseCirculationPlan)nominalExchange.getExpectedRequest()).setIn("tns:in");
-		((AnalyseCirculationPlanResponse)nominalExchange.getExpectedResponse()).setOut("OK");
+		nominalExchange.getExpectedRequest().setIn("tns:in");
+		nominalExchange.getExpectedResponse().setOut("OK");
 	}
 
 	public void createAllExchangesFor_askForResources() {
 		Exchange<AskForResources, AskForResourcesResponse, Object> nominalExchange = new Exchange<AskForResources, AskForResourcesResponse, Object>(new AskForResources(), new AskForResourcesResponse());
 		addExpectedExchange("askForResources", nominalExchange);
-		((AskForResources)nominalExchange.getExpectedRequest()).setIn("tns:in");
-		((AskForResourcesResponse)nominalExchange.getExpectedResponse()).setOut("OK");
+		nominalExchange.getExpectedRequest().setIn("tns:in");
+		nominalExchange.getExpectedResponse().setOut("OK");
 	}
 
 	public void createAllExchangesFor_implementCirculationPlan() {
 		Exchange<ImplementCirculationPlan, ImplementCirculationPlanResponse, Object> nominalExchange = new Exchange<ImplementCirculationPlan, ImplementCirculationPlanResponse, Object>(new ImplementCirculationPlan(), new ImplementCirculationPlanResponse());
 		addExpectedExchange("implementCirculationPlan", nominalExchange);
-		((ImplementCirculationPlan)nominalExchange.getExpectedRequest()).setIn("tns:in");
-		((ImplementCirculationPlanResponse)nominalExchange.getExpectedResponse()).setOut(true);
+		nominalExchange.getExpectedRequest().setIn("tns:in");
+		nominalExchange.getExpectedResponse().setOut(true);
 	}
 
 	public void createAllExchangesFor_informCrisisCellOfIssues() {
@@ -73,8 +73,8 @@ public class OfficeOfInfrastructure_ExchangeProcessor extends AbstractExchangePr
 	public void createAllExchangesFor_consultStatusOfResources() {
 		Exchange<ConsultStatusOfResources, ConsultStatusOfResourcesResponse, Object> nominalExchange = new Exchange<ConsultStatusOfResources, ConsultStatusOfResourcesResponse, Object>(new ConsultStatusOfResources(), new ConsultStatusOfResourcesResponse());
 		addExpectedExchange("consultStatusOfResources", nominalExchange);
-		((ConsultStatusOfResources)nominalExchange.getExpectedRequest()).setIn("tns:in");
-		((ConsultStatusOfResourcesResponse)nominalExchange.getExpectedResponse()).setOut("OK");
+		nominalExchange.getExpectedRequest().setIn("tns:in");
+		nominalExchange.getExpectedResponse().setOut("OK");
 	}
 
 

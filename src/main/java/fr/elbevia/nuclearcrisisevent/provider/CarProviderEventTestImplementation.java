@@ -84,7 +84,7 @@ public class CarProviderEventTestImplementation extends AbstractTestImplementati
 		} else {
 		// A response of another type fails here with ClassCastException. A null expected response
 		// is returned as null, which the manager treats as "no match".
-		return (EJaxbGetCurrentMessageResponse) ex.getExpectedResponse();
+		return ex.getExpectedResponse();
 		}
 	}
 	
@@ -134,7 +134,7 @@ public class CarProviderEventTestImplementation extends AbstractTestImplementati
 		+ ex.getExpectedFault());
 		}
 		} else {
-		return (EJaxbSubscribeResponse) ex.getExpectedResponse();
+		return ex.getExpectedResponse();
 		}
 	}
 	
@@ -164,7 +164,7 @@ public class CarProviderEventTestImplementation extends AbstractTestImplementati
 		+ ex.getExpectedFault());
 		}
 		} else {
-		return (EJaxbGetResourcePropertyResponse) ex.getExpectedResponse();
+		return ex.getExpectedResponse();
 		}
 	}
 	

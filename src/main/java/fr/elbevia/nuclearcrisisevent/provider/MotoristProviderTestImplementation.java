@@ -17,12 +17,10 @@ public class MotoristProviderTestImplementation extends AbstractTestImplementati
 	}
 
 
-	@SuppressWarnings("unchecked")
 	public ProvidemotoristDriverResponse providemotoristDriver(ProvidemotoristDriverRequest parameters) {
 			// Looked up by operation name and request. The name must equal the one registered in
 			// MotoristProvider_ExchangeProcessor.
-			Exchange<Object, Object, ?> ex = 
-			(Exchange<Object, Object, ?>) getExchangeProcessor()
+			Exchange<?, ?, ?> ex = getExchangeProcessor()
 				.match("providemotoristDriver", parameters);
 		 // TODO trace unknown request
 		if (ex == null) {
@@ -40,10 +38,8 @@ public class MotoristProviderTestImplementation extends AbstractTestImplementati
 	}
 
 
-	@SuppressWarnings("unchecked")
 	public ProvidemotoristResponse providemotorist(ProvidemotoristRequest parameters) {
-			Exchange<Object, Object, ?> ex = 
-			(Exchange<Object, Object, ?>) getExchangeProcessor()
+			Exchange<?, ?, ?> ex = getExchangeProcessor()
 				.match("providemotorist", parameters);
 		 // TODO trace unknown request
 		if (ex == null) {

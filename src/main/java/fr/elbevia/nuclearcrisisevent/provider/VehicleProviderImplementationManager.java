@@ -51,8 +51,7 @@ public class VehicleProviderImplementationManager
 		
 		// This can be null when nothing matches. An expected fault throws here, so the GUI step
 		// and the before-response event are skipped.
-		response = (ProvideVehicleResponse) 
-					((VehicleProvider)getTestImplementation()).provideVehicle(parameters);
+		response = ((VehicleProvider)getTestImplementation()).provideVehicle(parameters);
 
 		if(isActivateGUI()){
 			getGuiImplementation().setWsouiContext(context);
@@ -97,8 +96,7 @@ public class VehicleProviderImplementationManager
 		
 		eventProducer.sendEventBeforeProcessingRequest("provideVehicleDriver", parameters);
 		
-		response = (ProvideVehicleDriverResponse) 
-					((VehicleProvider)getTestImplementation()).provideVehicleDriver(parameters);
+		response = ((VehicleProvider)getTestImplementation()).provideVehicleDriver(parameters);
 
 		if(isActivateGUI()){
 			getGuiImplementation().setWsouiContext(context);
