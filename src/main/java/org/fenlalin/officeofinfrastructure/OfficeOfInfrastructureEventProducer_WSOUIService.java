@@ -63,7 +63,7 @@ public class OfficeOfInfrastructureEventProducer_WSOUIService extends Service im
      * @return an instance of <code>{@link NotificationProducer}</code>
      */
     @WebEndpoint(name = "OfficeOfInfrastructureEventProducersSOAPEndpoint")
-    public NotificationProducer getFiremenSOAP(WebServiceFeature... features) {
+    public NotificationProducer getOfficeOfInfrastructureEventProducersSOAPEndpoint(WebServiceFeature... features) {
         // Returns the same port as getOfficeOfInfrastructureEventProducersSOAPEndpoint, with the
         // given features applied.
         return super.getPort(OfficeOfInfrastructureEventProducersSOAPEndpoint, NotificationProducer.class, features);

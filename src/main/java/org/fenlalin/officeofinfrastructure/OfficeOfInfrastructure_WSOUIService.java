@@ -63,7 +63,7 @@ public class OfficeOfInfrastructure_WSOUIService extends Service implements WSOU
      *     returns OfficeOfInfrastructure
      */
     @WebEndpoint(name = "OfficeOfInfrastructureSOAPEndpoint")
-    public OfficeOfInfrastructure getFiremenSOAP(WebServiceFeature... features) {
+    public OfficeOfInfrastructure getOfficeOfInfrastructureSOAPEndpoint(WebServiceFeature... features) {
         return super.getPort(OfficeOfInfrastructureSOAPEndpoint, OfficeOfInfrastructure.class, features);
     }
     

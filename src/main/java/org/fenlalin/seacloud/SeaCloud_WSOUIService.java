@@ -57,7 +57,7 @@ public class SeaCloud_WSOUIService extends Service implements WSOUIService
     }
 
     @WebEndpoint(name = "SeaCloudSOAPEndpoint")
-    public NotificationProducer getFiremenSOAP(WebServiceFeature... features)
+    public NotificationProducer getSeaCloudSOAPEndpoint(WebServiceFeature... features)
     {
         return super.getPort(SeaCloudSOAPEndpoint, NotificationProducer.class, features);
     }

@@ -81,7 +81,7 @@ public class BusProviderEvent_WSOUIService extends Service implements
 	 * @return an object of type {@link NotificationProducer}
 	 */
 	@WebEndpoint(name = "busProviderEventPort")
-	public NotificationProducer getFiremenSOAP(WebServiceFeature... features) {
+	public NotificationProducer getBusProviderEventPort(WebServiceFeature... features) {
 		// Same port as getBusProviderEventPort, with the given features applied to the returned
 		// proxy.
 		return super.getPort(BusProviderEventPort, NotificationProducer.class, features);

@@ -50,7 +50,7 @@ public class BusProvider_WSOUIService extends Service implements WSOUIService  {
 	 * Same port as getBusProviderPort, with the given features passed on to getPort.
 	 */
 	@WebEndpoint(name = "busProviderPort")
-	public BusProvider getFiremenSOAP(WebServiceFeature... features) {
+	public BusProvider getBusProviderPort(WebServiceFeature... features) {
         return super.getPort(BusProviderPort, BusProvider.class, features);
     }
 

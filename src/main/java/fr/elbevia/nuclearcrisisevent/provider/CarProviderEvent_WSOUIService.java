@@ -71,7 +71,7 @@ public class CarProviderEvent_WSOUIService extends javax.xml.ws.Service implemen
      *     returns NotificationProducer
      */
     @javax.xml.ws.WebEndpoint(name = "carProviderEventPort")
-    public NotificationProducer getFiremenSOAP(javax.xml.ws.WebServiceFeature... features) {
+    public NotificationProducer getCarProviderEventPort(javax.xml.ws.WebServiceFeature... features) {
         return super.getPort(CarProviderEventPort, NotificationProducer.class, features);
     }
 

@@ -69,7 +69,7 @@ public class CarProvider_WSOUIService extends javax.xml.ws.Service implements WS
      *     returns CarProvider
      */
     @javax.xml.ws.WebEndpoint(name = "carProviderPort")
-    public CarProvider getFiremenSOAP(javax.xml.ws.WebServiceFeature... features) {
+    public CarProvider getCarProviderPort(javax.xml.ws.WebServiceFeature... features) {
         return super.getPort(CarProviderPort, CarProvider.class, features);
     }
 

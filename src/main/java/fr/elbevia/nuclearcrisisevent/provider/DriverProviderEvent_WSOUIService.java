@@ -71,7 +71,7 @@ public class DriverProviderEvent_WSOUIService extends Service implements WSOUISe
      * @return returns NotificationProducer
      */
     @WebEndpoint(name = "driverProviderEventPort")
-    public NotificationProducer getFiremenSOAP(WebServiceFeature... features) {
+    public NotificationProducer getDriverProviderEventPort(WebServiceFeature... features) {
         // Same port as getDriverProviderEventPort, with the given features configured on the
         // proxy.
         return super.getPort(DriverProviderEventPort, NotificationProducer.class, features);

@@ -72,7 +72,7 @@ public class DriverProvider_WSOUIService extends Service implements WSOUIService
      *     returns DriverProvider
      */
     @WebEndpoint(name = "driverProviderPort")
-    public DriverProvider getFiremenSOAP(WebServiceFeature... features) {
+    public DriverProvider getDriverProviderPort(WebServiceFeature... features) {
         return super.getPort(DriverProviderPort, DriverProvider.class, features);
     }
 

@@ -54,7 +54,7 @@ public class MotoristProviderEvent_WSOUIService extends Service implements WSOUI
 	 *     returns NotificationProducer
 	 */
 	@WebEndpoint(name = "motoristProviderEventPort")
-	public NotificationProducer getFiremenSOAP(WebServiceFeature... features) {
+	public NotificationProducer getMotoristProviderEventPort(WebServiceFeature... features) {
 		// Returns the same port as getMotoristProviderEventPort, with the given features applied
 		// to the proxy.
 		return super.getPort(MotoristProviderEventPort, NotificationProducer.class, features);

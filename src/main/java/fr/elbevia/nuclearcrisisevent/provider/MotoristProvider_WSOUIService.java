@@ -56,7 +56,7 @@ public class MotoristProvider_WSOUIService
 	}
 	
 	@WebEndpoint(name = "motoristProviderPort")
-	public MotoristProvider getFiremenSOAP(WebServiceFeature... features) {
+	public MotoristProvider getMotoristProviderPort(WebServiceFeature... features) {
 		// Uses the same port QName as getMotoristProviderPort, adding the given features.
 		return super.getPort(MotoristProviderPort, MotoristProvider.class, features);
 	}

@@ -59,7 +59,7 @@ public class VehicleProviderEvent_WSOUIService extends Service
    * getPort.
    */
   @WebEndpoint(name = "vehicleProviderEventPort")
-  public NotificationProducer getFiremenSOAP(WebServiceFeature... features) {
+  public NotificationProducer getVehicleProviderEventPort(WebServiceFeature... features) {
     return super.getPort(VehicleProviderEventPort, NotificationProducer.class, features);
   }
 

@@ -65,7 +65,7 @@ public class VehicleProvider_WSOUIService extends Service implements WSOUIServic
 	}
 
 	@WebEndpoint(name = "vehicleProviderPort")
-	public VehicleProvider getFiremenSOAP(WebServiceFeature... features) {
+	public VehicleProvider getVehicleProviderPort(WebServiceFeature... features) {
 		// This returns the same port as getVehicleProviderPort, with the given features applied.
 		return super.getPort(VehicleProviderPort, VehicleProvider.class, features);
 	}
