@@ -20,9 +20,8 @@ public class BusProviderWSDLTest {
 		XmlContext xmlContext = xmlContextFactory.newContext();
 		XmlObjectReader reader = xmlContext.createReader();
 
-		Object tmp = reader.readDocument(BusProvider_WSOUIService.getWSDL_LOCATION(),
+		Definitions definitions = reader.readDocument(BusProvider_WSOUIService.getWSDL_LOCATION(),
 				Definitions.class);
-		Definitions definitions = (Definitions) tmp;
 		// Only checks that something came back. A read exception propagates and fails the test.
 		Assert.assertNotNull(definitions);
 		System.out.println("wsdl "

@@ -20,9 +20,8 @@ public class CarProviderWSDLTest {
 		XmlContext xmlContext = xmlContextFactory.newContext();
 		XmlObjectReader reader = xmlContext.createReader();
 
-		Object tmp = reader.readDocument(CarProvider_WSOUIService.getWSDL_LOCATION(),
+		Definitions definitions = reader.readDocument(CarProvider_WSOUIService.getWSDL_LOCATION(),
 				Definitions.class);
-		Definitions definitions = (Definitions) tmp;
 		// Only checks that something came back. A read exception propagates and fails the test.
 		Assert.assertNotNull(definitions);
 		System.out.println("wsdl "

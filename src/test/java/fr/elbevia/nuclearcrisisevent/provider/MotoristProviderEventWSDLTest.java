@@ -20,9 +20,8 @@ public class MotoristProviderEventWSDLTest {
 		XmlContext xmlContext = xmlContextFactory.newContext();
 		XmlObjectReader reader = xmlContext.createReader();
 
-		Object tmp = reader.readDocument(MotoristProviderEvent_WSOUIService.getWSDL_LOCATION(),
+		Definitions definitions = reader.readDocument(MotoristProviderEvent_WSOUIService.getWSDL_LOCATION(),
 				Definitions.class);
-		Definitions definitions = (Definitions) tmp;
 		// Only checks that something came back. Any exception while reading propagates and fails
 		// the test.
 		Assert.assertNotNull(definitions);
