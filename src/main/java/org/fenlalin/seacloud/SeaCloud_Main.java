@@ -20,7 +20,7 @@ public class SeaCloud_Main {
         // exists, the default logging setup stays. Any failure aborts class initialisation.
         try {
             InputStream inputStream = null;
-            File logger = new File("./logger.properties");
+            File logger = new File("." + LOGGER_FILE);
             if (logger.exists()) {
                 inputStream = new FileInputStream(logger);
             } else {

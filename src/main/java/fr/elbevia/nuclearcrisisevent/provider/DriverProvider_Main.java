@@ -16,7 +16,7 @@ public class DriverProvider_Main {
 		try {
 			// a local logger.properties file takes precedence over the classpath one
 			InputStream inputStream = null;
-			File logger = new File("./logger.properties");
+			File logger = new File("." + LOGGER_FILE);
 			// A logger.properties file in the working directory wins over the classpath copy; if
 			// neither exists, the defaults stay.
 			if (logger.exists())

@@ -23,7 +23,7 @@ public class MotoristProvider_Main {
 			InputStream inputStream = null;
 			// A logger.properties in the working directory takes precedence over the classpath
 			// copy.
-			File logger = new File("./logger.properties");
+			File logger = new File("." + LOGGER_FILE);
 			if (logger.exists()) {
 				inputStream = new FileInputStream(logger);
 			} else {
