@@ -15,7 +15,6 @@ import com.fenlalin.events_api._1.PublishTopicNamespaceFromURL;
 import easybox.org.w3._2005._08.addressing.EJaxbEndpointReferenceType;
 
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.net.URL;
 import java.util.List;
 import java.util.logging.LogManager;
@@ -52,7 +51,6 @@ public class RunOperationImplementCirculationPlanProcess_BPELTest {
         OperationImplementCirculationPlanProcess_Main main =
                 new OperationImplementCirculationPlanProcess_Main();
         
-        PrintStream err =System.err;
         WSContainer easiergov = null;
         try {
             boolean activeGUI = false;
